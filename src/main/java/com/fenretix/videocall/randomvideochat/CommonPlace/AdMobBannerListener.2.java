@@ -1,0 +1,47 @@
+package com.fenretix.videocall.randomvideochat.CommonPlace;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.f_2;
+
+/**
+ * AdMob banner listener that shows the loaded banner or falls back to StartApp.
+ */
+final class AdMobBannerListener extends com.google.android.gms.ads.b_2 {
+    final Activity activity;
+    final ViewGroup container;
+    final f_2 adView;
+
+    AdMobBannerListener(Activity activity, ViewGroup container, f_2 adView) {
+        this.activity = activity;
+        this.container = container;
+        this.adView = adView;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void a(int errorCode) {
+        // This override puts a StartApp banner into the same container in place of the AdMob one.
+        BannerAds.loadStartAppBanner(activity, container);
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void d() {
+        // Clearing first leaves only this banner in the container, even if the override runs more
+        // than once.
+        container.removeAllViews();
+        container.addView(adView);
+    }
+
+    @Override
+    public void e() {
+    }
+}

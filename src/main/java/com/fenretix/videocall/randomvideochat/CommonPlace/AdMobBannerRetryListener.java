@@ -1,0 +1,41 @@
+package com.fenretix.videocall.randomvideochat.CommonPlace;
+
+import com.google.android.gms.ads.f_2;
+
+/**
+ * Ad listener for the AdMob banner created when the Facebook native ad fails.
+ */
+class AdMobBannerRetryListener extends com.google.android.gms.ads.b_2 {
+    /**
+     * Only d() does anything in this listener, and it works on adView alone.
+     */
+    final FacebookNativeErrorListener parent;
+    final f_2 adView;
+
+    AdMobBannerRetryListener(FacebookNativeErrorListener parent, f_2 adView) {
+        this.parent = parent;
+        this.adView = adView;
+    }
+
+    @Override
+    public void a(int errorCode) {
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void d() {
+        adView.removeAllViews();
+        adView.addView(adView);
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void a() {
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenretix.videocall.randomvideochat.CommonPlace;
+
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Adds the banner only in d(); the other overrides do nothing.
+ */
+final class AdmobBannerListener extends AdListener{
+
+    final ViewGroup container;
+    final AdView adView;
+
+    AdmobBannerListener(ViewGroup container, AdView adView){
+        this.container = container;
+        this.adView = adView;
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void a(int i) {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void d() {
+        // Clears the container so an earlier banner is replaced, not stacked.
+        container.removeAllViews();
+        container.addView(adView);
+    }
+
+    @Override
+    public void e() {
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenretix.videocall.randomvideochat.CommonPlace;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.f_2;
+import com.startapp.android.publish.ads.banner.Banner;
+import com.startapp.android.publish.ads.banner.bannerstandard.BannerStandard;
+
+public class BannerAds
+{
+    /**
+     * Only the listener's d() adds the banner to the container. This method does not attach it.
+     */
+    public static void loadAdMobBanner(Activity activity, final ViewGroup container) {
+        f_2 adView = new f_2(activity);
+        adView.setAdSize(com.google.android.gms.ads.e_2.a);
+        adView.setAdUnitId(AdConfig.bannerAdUnitId);
+        com.google.android.gms.ads.d_2.a_2 adRequestBuilder = new com.google.android.gms.ads.d_2.a_2();
+        adRequestBuilder.b("");
+        adView.a(adRequestBuilder.a());
+
+        adView.setAdListener(new AdMobBannerListener(activity, container, adView));
+    }
+    public static void loadStartAppBanner(Context context, ViewGroup container) {
+        BannerStandard bannerStandard = new Banner(context);
+        bannerStandard.setBannerListener(new StartAppBannerListener());
+        // Added without clearing the container, so the banner sits beside any existing children.
+        container.addView(bannerStandard);
+    }
+}

@@ -1,0 +1,58 @@
+package com.fenretix.videocall.randomvideochat.CommonPlace;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.f_2;
+
+/**
+ * Facebook native ad listener that records a successful load and falls back to an AdMob banner on error.
+ */
+final class FacebookNativeErrorListener implements NativeAdListener {
+    final Context context;
+
+    FacebookNativeErrorListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Records a successful load as loadState 1. The ad itself is not rendered here.
+        AdLoader.loadState = 1;
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+        try {
+            // The context must be an Activity. Otherwise the cast throws, the exception is
+            // swallowed, and no banner is requested.
+            Activity activity = (Activity) this.context;
+            f_2 adView = new f_2(activity);
+            adView.setAdSize(com.google.android.gms.ads.e_2.e);
+            adView.setAdUnitId(AdConfig.bannerAdUnitId);
+            com.google.android.gms.ads.d_2.a_2 adRequestBuilder = new com.google.android.gms.ads.d_2.a_2();
+            adRequestBuilder.b("");
+            adView.a(adRequestBuilder.a());
+            // The banner is not added to any container here. Only the listener's d() touches the
+            // view.
+            adView.setAdListener(new AdMobBannerRetryListener(this, adView));
+        } catch (Exception e) {
+            // The AdMob fallback is best effort; failures are ignored.
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.fenretix.videocall.randomvideochat.CommonPlace;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.fenretix.videocall.randomvideochat.R;
+
+/**
+ * Binds a loaded AdMob unified native ad into the parent listener's container.
+ */
+class NativeAdViewBinder implements com.google.android.gms.ads.formats.j.b_2 {
+    /**
+     * Fills the ad_unified layout from the loaded ad and swaps it into the parent's container.
+     * Each optional asset is hidden when absent.
+     */
+    final FacebookNativeAdListener parentListener;
+    final Activity activity;
+
+    NativeAdViewBinder(FacebookNativeAdListener parentListener, Activity activity) {
+        this.parentListener = parentListener;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(com.google.android.gms.ads.formats.j nativeAd) {
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
+
+        // The MediaView is held as a FrameLayout, which is all the calls below need.
+        FrameLayout mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        mediaView.setVisibility(View.VISIBLE);
+        // get(0) throws IndexOutOfBoundsException on an empty list, and the ad is then never
+        // shown.
+        mediaView.setBackground(nativeAd.f().get(0).a());
+
+        // Each asset view is registered with the UnifiedNativeAdView before setNativeAd, so the
+        // SDK knows which view holds which asset.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+
+        // Visibility is set on both branches, so a reused layout never shows an asset left over
+        // from a previous ad.
+        if (nativeAd.e() == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.e().a());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getPriceView().setVisibility(View.GONE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+        }
+
+        if (nativeAd.i() == null) {
+            adView.getStoreView().setVisibility(View.GONE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+        }
+
+        if (nativeAd.h() == null) {
+            adView.getStarRatingView().setVisibility(View.GONE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.GONE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Called after every asset view is filled and registered.
+        adView.setNativeAd(nativeAd);
+
+        // Old children are removed and the loading image is hidden before the ad goes in, so only
+        // the ad is visible.
+        parentListener.container.removeAllViews();
+        parentListener.loadingView.setVisibility(View.GONE);
+        parentListener.container.addView(adView);
+    }
+}
