@@ -41,12 +41,12 @@ public class IntroActivity extends AppCompatActivity {
         // the pages. A null value would throw here.
         if (firstTimeLoading.equals("") || firstTimeLoading.equals(" ") || firstTimeLoading.equals("true")) {
             FragmentPagerItems pages = new FragmentPagerItems(IntroActivity.this);
-            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.intro.FirstPageFragment.class));
-            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.intro.SecondPageFragment.class));
-            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.intro.ThirdPageFragment.class));
-            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.intro.FourthPageFragment.class));
+            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.fragments.FirstPageFragment.class));
+            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.fragments.SecondPageFragment.class));
+            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.fragments.ThirdPageFragment.class));
+            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.fragments.FourthPageFragment.class));
             // Five pages in this order, and the circle indicator draws one dot per page.
-            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.intro.DownloadFragment.class));
+            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.fragments.DownloadFragment.class));
             FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages);
             viewPager.setAdapter(adapter);
             CircleIndicator circleIndicator;

@@ -19,6 +19,7 @@ import com.android.volley.toolbox.Volley;
 import com.facebook.FacebookSdk;
 import com.facebook.ads.AdSettings;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AdConfig;
@@ -60,7 +61,7 @@ public class SplashActivity extends AppCompatActivity {
         AdSettings.addTestDevice(AdConfig.currentToken);
         StartAppAd.disableSplash();
         StartAppAd.disableAutoInterstitial();
-        e.d.c.d_2.a(this);
+        FirebaseApp.initializeApp(this);
         int i = getWindowManager().getDefaultDisplay().getWidth();
         AVLoadingIndicatorView logoLoader = findViewById(R.id.Progress_status_text);
         logoLoader.setVisibility(View.VISIBLE);
@@ -74,11 +75,11 @@ public class SplashActivity extends AppCompatActivity {
             session = new ContextHolder(this);
             firebase = FirebaseDatabase.getInstance();
             database = firebase.getReference();
-            FirebaseDatabase.getInstance().getReference().child("payed_user").a(new ConfigDataListener(this));
+            FirebaseDatabase.getInstance().getReference().child("payed_user").addValueEventListener(new ConfigDataListener(this));
             // An empty stored value means no base URL yet. AppIdDataListener fetches and stores
             // it, then calls fetchVideos. Otherwise the stored value is reused.
             if (prefs.getData().equals("")) {
-                database.child("payed_user").a(new AppIdDataListener(this));
+                database.child("payed_user").addValueEventListener(new AppIdDataListener(this));
             } else {
                 fetchVideos();
             }

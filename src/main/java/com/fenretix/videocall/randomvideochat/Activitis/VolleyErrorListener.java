@@ -3,13 +3,13 @@ package com.fenretix.videocall.randomvideochat.Activitis;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import e.b.a.a_2;
-import e.b.a.e_2;
-import e.b.a.l;
-import e.b.a.n;
-import e.b.a.o;
-import e.b.a.v;
-import e.b.a.w;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ClientError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.ServerError;
+import com.android.volley.ParseError;
+import com.android.volley.NetworkError;
+import com.android.volley.TimeoutError;
 
 /**
  * Error handler for the request built in SplashActivity.fetchVideos. It checks the error's type
@@ -25,13 +25,13 @@ class VolleyErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        if (error instanceof l) {
-        } else if (error instanceof e_2) {
-        } else if (error instanceof v) {
-        } else if (error instanceof a_2) {
-        } else if (error instanceof o) {
-        } else if (error instanceof n) {
-        } else if (error instanceof w) {
+        if (error instanceof AuthFailureError) {
+        } else if (error instanceof ClientError) {
+        } else if (error instanceof NetworkError) {
+        } else if (error instanceof NoConnectionError) {
+        } else if (error instanceof ParseError) {
+        } else if (error instanceof ServerError) {
+        } else if (error instanceof TimeoutError) {
         }
     }
 

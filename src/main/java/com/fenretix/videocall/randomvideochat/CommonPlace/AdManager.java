@@ -82,7 +82,7 @@ public class AdManager
             InterstitialDialog dialog = new InterstitialDialog(AdManager.context, R.style.interstitial_full_screen_theme);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setDismissOnExit(true);
-            dialog.setDismissCallback(new ReloadCallback());
+            dialog.setCallback(new ReloadCallback());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -93,8 +93,8 @@ public class AdManager
             InterstitialDialog dialog = new InterstitialDialog(AdManager.context, R.style.interstitial_full_screen_theme);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setDismissOnExit(true);
-            dialog.setDismissCallback(new FlagResetCallback());
-            dialog.setCallback(new DismissAction(dialog));
+            dialog.setCallback(new FlagResetCallback());
+            dialog.setDismissCallback(new DismissAction(dialog));
             dialog.setOnKeyListener(new DialogBackKeyListener(dialog));
             dialog.show();
         } catch (Exception exc) {
@@ -125,9 +125,9 @@ public class AdManager
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        com.google.android.gms.ads.d_2.a_2 adRequestBuilder = new com.google.android.gms.ads.d_2.a_2();
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
         adRequestBuilder.b(AdConfig.currentUrl);
-        com.google.android.gms.ads.d_2 adRequest = adRequestBuilder.a();
+        com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.a();
         try {
             adMobInterstitial.a(adRequest);
             adMobInterstitial.a(new AdMobInterstitialListener());
@@ -155,9 +155,9 @@ public class AdManager
     {
         AdManager.context = context;
         com.google.android.gms.ads.j.a(AdManager.context, AdConfig.adMobAppId);
-        com.facebook.v.a(AdConfig.facebookAppId);
-        com.facebook.v.c(context);
-        com.facebook.appevents.s.a(context);
+        com.facebook.FacebookSdk.setApplicationId(AdConfig.facebookAppId);
+        com.facebook.FacebookSdk.sdkInitialize(context);
+        com.facebook.appevents.AppEventsLogger.activateApp(context);
         AdSettings.addTestDevice(AdConfig.currentToken);
         if (!facebookLoading) {
             Log.e("Ads", "FB Req");

@@ -1,18 +1,18 @@
 package com.fenretix.videocall.randomvideochat.CommonPlace;
 
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Ad listener for the AdMob banner created when the Facebook native ad fails.
  */
-class AdMobBannerRetryListener extends com.google.android.gms.ads.b_2 {
+class AdMobBannerRetryListener extends com.google.android.gms.ads.AdListener {
     /**
      * Only d() does anything in this listener, and it works on adView alone.
      */
     final FacebookNativeErrorListener parent;
-    final f_2 adView;
+    final AdView adView;
 
-    AdMobBannerRetryListener(FacebookNativeErrorListener parent, f_2 adView) {
+    AdMobBannerRetryListener(FacebookNativeErrorListener parent, AdView adView) {
         this.parent = parent;
         this.adView = adView;
     }

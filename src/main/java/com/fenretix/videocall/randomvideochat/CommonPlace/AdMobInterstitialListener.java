@@ -3,7 +3,7 @@ package com.fenretix.videocall.randomvideochat.CommonPlace;
 /**
  * Listener for AdMob interstitial ad lifecycle events.
  */
-final class AdMobInterstitialListener extends com.google.android.gms.ads.b_2 {
+final class AdMobInterstitialListener extends com.google.android.gms.ads.AdListener {
     @Override
     public void e() {
         super.e();

@@ -16,8 +16,8 @@ public class AdsHelper {
     {
         // Initialization runs on every call and uses the application context.
         AudienceNetworkAds.initialize(context.getApplicationContext());
-        com.facebook.v.c(context.getApplicationContext());
-        com.facebook.appevents.s.a(context);
+        com.facebook.FacebookSdk.sdkInitialize(context.getApplicationContext());
+        com.facebook.appevents.AppEventsLogger.activateApp(context);
 
         NativeBannerAd nativeBannerAd = new NativeBannerAd(context, AdConfig.bannerPlacementId);
         // On error the listener calls loadAdmobBanner, which needs context to be an Activity.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.ads.banner.Banner;
 import com.startapp.android.publish.ads.banner.bannerstandard.BannerStandard;
 
@@ -14,10 +14,10 @@ public class BannerAds
      * Only the listener's d() adds the banner to the container. This method does not attach it.
      */
     public static void loadAdMobBanner(Activity activity, final ViewGroup container) {
-        f_2 adView = new f_2(activity);
-        adView.setAdSize(com.google.android.gms.ads.e_2.a);
+        AdView adView = new AdView(activity);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.a);
         adView.setAdUnitId(AdConfig.bannerAdUnitId);
-        com.google.android.gms.ads.d_2.a_2 adRequestBuilder = new com.google.android.gms.ads.d_2.a_2();
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
         adRequestBuilder.b("");
         adView.a(adRequestBuilder.a());
 

@@ -63,9 +63,9 @@ final class FacebookNativeAdListener implements NativeAdListener {
             // fallback ad loads.
             Activity activity = (Activity) context;
             com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(context, AdConfig.interstitialAdUnitId);
-            com.google.android.gms.ads.d_2.a_2 adRequestBuilder = new com.google.android.gms.ads.d_2.a_2();
+            com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
             adRequestBuilder.b(AdConfig.currentUrl);
-            com.google.android.gms.ads.d_2 adRequest = adRequestBuilder.a();
+            com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.a();
             // The binder gets this listener so it can reach container and loadingView.
             builder.a(new NativeAdViewBinder(this, activity));
             builder.a(new NativeAdFallbackListener(this));

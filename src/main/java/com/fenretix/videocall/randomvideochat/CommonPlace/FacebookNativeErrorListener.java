@@ -6,7 +6,7 @@ import android.content.Context;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Facebook native ad listener that records a successful load and falls back to an AdMob banner on error.
@@ -42,10 +42,10 @@ final class FacebookNativeErrorListener implements NativeAdListener {
             // The context must be an Activity. Otherwise the cast throws, the exception is
             // swallowed, and no banner is requested.
             Activity activity = (Activity) this.context;
-            f_2 adView = new f_2(activity);
-            adView.setAdSize(com.google.android.gms.ads.e_2.e);
+            AdView adView = new AdView(activity);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.e);
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
-            com.google.android.gms.ads.d_2.a_2 adRequestBuilder = new com.google.android.gms.ads.d_2.a_2();
+            com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
             adRequestBuilder.b("");
             adView.a(adRequestBuilder.a());
             // The banner is not added to any container here. Only the listener's d() touches the

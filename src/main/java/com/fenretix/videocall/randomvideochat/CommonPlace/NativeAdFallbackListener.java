@@ -3,7 +3,7 @@ package com.fenretix.videocall.randomvideochat.CommonPlace;
 /**
  * Ad listener for the AdMob native ad loader; load failures are ignored.
  */
-class NativeAdFallbackListener extends com.google.android.gms.ads.b_2 {
+class NativeAdFallbackListener extends com.google.android.gms.ads.AdListener {
     final FacebookNativeAdListener parent;
 
     NativeAdFallbackListener(FacebookNativeAdListener parent) {

@@ -1,9 +1,10 @@
 package com.fenretix.videocall.randomvideochat.CommonPlace;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 public class PlaceholderProvider {
     public ColorDrawable createPlaceholder() {
-        throw null;
+        return new ColorDrawable(Color.LTGRAY);
     }
 }

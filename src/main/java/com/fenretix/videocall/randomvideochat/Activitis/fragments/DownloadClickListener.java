@@ -19,12 +19,12 @@ class DownloadClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The flag is stored as the string "false" and is written before leaving, so
         // SplashActivity already sees it set.
-        fragment.settings = new UserPrefs(fragment.d());
+        fragment.settings = new UserPrefs(fragment.getActivity());
         fragment.settings.setFirstTimeLoading("false");
-        Intent intent = new Intent(fragment.d(), SplashActivity.class);
-        fragment.a(intent);
-        fragment.d().finish();
+        Intent intent = new Intent(fragment.getActivity(), SplashActivity.class);
+        fragment.startActivity(intent);
+        fragment.getActivity().finish();
         // Called right after finish so right_in and left_out replace the default transition.
-        fragment.d().overridePendingTransition(R.anim.right_in, R.anim.left_out);
+        fragment.getActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
     }
 }

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c.j.a.h;
+import androidx.fragment.app.Fragment;
 
 import com.fenretix.videocall.randomvideochat.CommonPlace.UserPrefs;
 import com.fenretix.videocall.randomvideochat.R;
 
-public class DownloadFragment extends h {
+public class DownloadFragment extends Fragment {
     RelativeLayout downloadLayout;
 
     UserPrefs settings;
@@ -19,14 +19,14 @@ public class DownloadFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
         View rootView = inflater
                 .inflate(R.layout.fragment_page_fragment3, container, false);
 
         downloadLayout = (RelativeLayout)rootView.findViewById(R.id.RL_download);
 
-        int width = d().getWindowManager().getDefaultDisplay().getWidth();
+        int width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
 
         // Button height is 10% of the display width with integer division, e.g. width 1080 gives
         // 108 px and 1079 gives 107.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.j.a.h;
+import androidx.fragment.app.Fragment;
 
 import com.fenretix.videocall.randomvideochat.R;
 
@@ -14,9 +14,9 @@ import com.fenretix.videocall.randomvideochat.R;
  * First of four pages that inflate the same layout, fragment_page_fragment1; they differ only in
  * the drawable put into imgBanner.
  */
-public class FirstPageFragment extends h {
+public class FirstPageFragment extends Fragment {
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
 
         // Inflate the layout containing the banner image.

@@ -6,19 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.j.a.h;
+import androidx.fragment.app.Fragment;
 
 import com.fenretix.videocall.randomvideochat.R;
 
 /**
  * Fourth page of the shared layout, showing ru_img04.
  */
-public class FourthPageFragment extends h {
+public class FourthPageFragment extends Fragment {
     public FourthPageFragment() {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
         // With attachToRoot false, LayoutInflater uses container only for layout params and
         // returns the view unattached.

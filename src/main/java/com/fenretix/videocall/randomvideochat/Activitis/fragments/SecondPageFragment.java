@@ -6,19 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.j.a.h;
+import androidx.fragment.app.Fragment;
 
 import com.fenretix.videocall.randomvideochat.R;
 
 /**
  * Same shared page layout as the other pages; only the drawable ru_img02 differs.
  */
-public class SecondPageFragment extends h {
+public class SecondPageFragment extends Fragment {
     public SecondPageFragment() {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
         // attachToRoot is false, so the view comes back unattached and the container only supplies
         // layout params.

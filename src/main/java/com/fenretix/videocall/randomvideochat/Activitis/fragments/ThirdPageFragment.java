@@ -6,19 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.j.a.h;
+import androidx.fragment.app.Fragment;
 
 import com.fenretix.videocall.randomvideochat.R;
 
 /**
  * Third page: the same fragment_page_fragment1 layout, showing ru_img03.
  */
-public class ThirdPageFragment extends h {
+public class ThirdPageFragment extends Fragment {
     public ThirdPageFragment() {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
         View rootView = inflater
                 .inflate(R.layout.fragment_page_fragment1, container, false);

@@ -3,17 +3,17 @@ package com.fenretix.videocall.randomvideochat.CommonPlace;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * AdMob banner listener that shows the loaded banner or falls back to StartApp.
  */
-final class AdMobBannerListener extends com.google.android.gms.ads.b_2 {
+final class AdMobBannerListener extends com.google.android.gms.ads.AdListener {
     final Activity activity;
     final ViewGroup container;
-    final f_2 adView;
+    final AdView adView;
 
-    AdMobBannerListener(Activity activity, ViewGroup container, f_2 adView) {
+    AdMobBannerListener(Activity activity, ViewGroup container, AdView adView) {
         this.activity = activity;
         this.container = container;
         this.adView = adView;

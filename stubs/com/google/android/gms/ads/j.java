@@ -1,0 +1,11 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Google Mobile Ads' initializer: there is no ad service to set up here.
+ */
+public class j {
+    public static void a(Context context, String appId) {
+    }
+}
