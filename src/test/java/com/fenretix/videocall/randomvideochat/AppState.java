@@ -15,6 +15,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 /**
  * Test helpers: the app keeps its ad state in statics, which outlive one test in Robolectric's
@@ -41,17 +42,21 @@ public final class AppState {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the main looper, with real time for background threads, until the activity starts another. */
-    public static Intent nextStarted(Activity activity) throws InterruptedException {
+    /** Runs the main looper, with real time for background threads, until the condition holds. */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             idle(100);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
+            if (condition.getAsBoolean()) {
+                return;
             }
             Thread.sleep(20);
         }
-        fail("no activity started");
-        return null;
+        fail("timed out");
+    }
+
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
     }
 }
