@@ -5,13 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.fenretix.videocall.randomvideochat.Activitis.ThanksActivity;
 import com.fenretix.videocall.randomvideochat.CommonPlace.AdConfig;
-import com.fenretix.videocall.randomvideochat.CommonPlace.AdManager;
 import com.fenretix.videocall.randomvideochat.CommonPlace.UserPrefs;
 import com.fenretix.videocall.randomvideochat.RandomCall.ChatRoomActivity;
 import com.fenretix.videocall.randomvideochat.videocallAdvice.VideoCallAdviceActivity;
@@ -36,8 +36,6 @@ public class ChatRoomTest {
     public void setUp() throws Exception {
         AppState.reset();
         new UserPrefs(RuntimeEnvironment.getApplication()).setData(ADDRESS);
-        // The home screen starts the ads before either screen opens.
-        AdManager.initAds(RuntimeEnvironment.getApplication(), "Fail");
     }
 
     @Test
@@ -78,5 +76,18 @@ public class ChatRoomTest {
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backLeavesChatAndAdviceOnEveryVisit() {
+        for (int visit = 0; visit < 3; visit++) {
+            for (Class<? extends Activity> screen : Arrays.asList(ChatRoomActivity.class, VideoCallAdviceActivity.class)) {
+                Activity activity = Robolectric.buildActivity(screen).setup().get();
+                // The back ad's load has ended (with no ad server, failed) before the user leaves.
+                AppState.idle(100);
+                activity.onBackPressed();
+                assertTrue(screen.getSimpleName() + " on visit " + (visit + 1), activity.isFinishing());
+            }
+        }
     }
 }

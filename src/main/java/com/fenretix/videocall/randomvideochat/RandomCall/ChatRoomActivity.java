@@ -33,6 +33,7 @@ public class ChatRoomActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_chat_room);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        AdManager.initAds(this, "Fail");
         prefs = new UserPrefs(this);
         videoView = findViewById(R.id.videoView);
         noVideoText = findViewById(R.id.txtNoVideo);

@@ -21,6 +21,7 @@ public class VideoCallAdviceActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_video_call_advice);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        AdManager.initAds(this, "Fail");
         FrameLayout bannerContainer = findViewById(R.id.adViewContainer);
         AdsHelper.loadBannerAd(this, bannerContainer);
     }
