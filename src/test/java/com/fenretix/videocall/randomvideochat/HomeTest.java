@@ -76,6 +76,9 @@ public class HomeTest {
     @Test
     public void permissionsAreAskedAgainWhileAnyIsDenied() {
         DefaultActivity activity = Robolectric.buildActivity(DefaultActivity.class).setup().get();
+        for (String permission : PERMISSIONS) {
+            shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
         int[] results = {PERMISSION_GRANTED, PERMISSION_GRANTED, PERMISSION_GRANTED, PERMISSION_GRANTED, PERMISSION_GRANTED};
 
         for (int denied = 0; denied < results.length; denied++) {
@@ -90,6 +93,19 @@ public class HomeTest {
         activity.onRequestPermissionsResult(100, PERMISSIONS, results);
         activity.onRequestPermissionsResult(100, PERMISSIONS, new int[0]);
         assertSame(before, shadowOf(activity).getLastRequestedPermission());
+    }
+
+    @Test
+    public void permissionsDeniedForGoodAreNotAskedAgain() {
+        DefaultActivity activity = Robolectric.buildActivity(DefaultActivity.class).setup().get();
+        int[] storageAndCameraDenied = {PERMISSION_DENIED, PERMISSION_DENIED, PERMISSION_GRANTED, PERMISSION_GRANTED, PERMISSION_DENIED};
+        PermissionsRequest before = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(100, PERMISSIONS, storageAndCameraDenied);
+        assertSame(before, shadowOf(activity).getLastRequestedPermission());
+
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(CAMERA, true);
+        activity.onRequestPermissionsResult(100, PERMISSIONS, storageAndCameraDenied);
+        assertNotSame(before, shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -101,6 +102,28 @@ public class SplashTest {
         assertEquals("", prefs.getData());
         assertTrue(AdConfig.recentItems.isEmpty());
         assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void failedOrMalformedVideoListStillMovesOn() throws Exception {
+        prefs.setData(address + "missing/");
+        SplashActivity failed = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(RegistrationActivity.class.getName(), AppState.nextStarted(failed).getComponent().getClassName());
+
+        HttpServer noList = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        noList.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        noList.start();
+        try {
+            prefs.setData("http://127.0.0.1:" + noList.getAddress().getPort() + "/");
+            SplashActivity malformed = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            assertEquals(RegistrationActivity.class.getName(), AppState.nextStarted(malformed).getComponent().getClassName());
+        } finally {
+            noList.stop(0);
+        }
     }
 
     @Test

@@ -101,8 +101,8 @@ public class DefaultActivity extends AppCompatActivity {
     }
 
     /**
-     * Re-requests the whole set while any of the five results is denied. The request code is not
-     * examined.
+     * Re-requests the whole set while any of the five results is denied and may still be asked for.
+     * The request code is not examined.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -114,16 +114,17 @@ public class DefaultActivity extends AppCompatActivity {
         if (grantResults.length < requiredPermissions.length) {
             return;
         }
-        // Ask again as long as any permission is still denied
-        if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        // Ask again as long as any permission is still denied, unless the system no longer shows
+        // the request for it (denied for good, or never granted on this Android version)
+        if (grantResults[0] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(requiredPermissions[0])) {
             requestPermissions(requiredPermissions, 100);
-        } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+        } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(requiredPermissions[1])) {
             requestPermissions(requiredPermissions, 100);
-        } else if (grantResults[2] != PackageManager.PERMISSION_GRANTED) {
+        } else if (grantResults[2] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(requiredPermissions[2])) {
             requestPermissions(requiredPermissions, 100);
-        } else if (grantResults[3] != PackageManager.PERMISSION_GRANTED) {
+        } else if (grantResults[3] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(requiredPermissions[3])) {
             requestPermissions(requiredPermissions, 100);
-        } else if (grantResults[4] != PackageManager.PERMISSION_GRANTED) {
+        } else if (grantResults[4] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(requiredPermissions[4])) {
             requestPermissions(requiredPermissions, 100);
         }
     }
@@ -134,6 +135,12 @@ public class DefaultActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, ExitActivity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        instance = null;
     }
 
 }

@@ -13,8 +13,8 @@ import com.fenretix.videocall.randomvideochat.CommonPlace.AdLoader;
 import com.fenretix.videocall.randomvideochat.R;
 
 /**
- * Exit confirmation screen. The positive button closes the whole task, and the negative one opens
- * a fresh home screen.
+ * Exit confirmation screen. The positive button closes the whole task, and the negative one returns
+ * to the home screen beneath.
  */
 public class ExitActivity extends AppCompatActivity {
 

@@ -12,7 +12,7 @@ class ExitCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Starts a new home screen instance. The exit screen itself is not finished.
-        activity.startActivity(new Intent(activity, DefaultActivity.class));
+        // Brings back the home screen beneath, which clears this exit screen above it.
+        activity.startActivity(new Intent(activity, DefaultActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 }

@@ -15,12 +15,13 @@ class VideoListResponseListener implements Response.Listener<JSONObject> {
     @Override
     public void onResponse(JSONObject o) {
         try {
-            // A response without the Randomvideo array throws here and is only logged. No task
-            // runs, so no navigation is scheduled.
+            // A response without the Randomvideo array throws here. No task runs, so the catch
+            // moves on without a video list.
             activity.videoArray = o.getJSONArray("Randomvideo");
             activity.new VideoLoadTask(activity.videoArray, "Videos").execute();
         } catch (Exception e) {
             e.printStackTrace();
+            activity.navigateNext();
         }
     }
 }

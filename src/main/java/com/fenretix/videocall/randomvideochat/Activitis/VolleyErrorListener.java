@@ -13,7 +13,7 @@ import com.android.volley.TimeoutError;
 
 /**
  * Error handler for the request built in SplashActivity.fetchVideos. It checks the error's type
- * but acts in no branch, so nothing navigates.
+ * but acts in no branch; whatever the error, the splash moves on without a video list.
  */
 class VolleyErrorListener implements Response.ErrorListener {
 
@@ -33,6 +33,7 @@ class VolleyErrorListener implements Response.ErrorListener {
         } else if (error instanceof ServerError) {
         } else if (error instanceof TimeoutError) {
         }
+        activity.navigateNext();
     }
 
 

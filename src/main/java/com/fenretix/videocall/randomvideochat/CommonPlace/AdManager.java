@@ -119,7 +119,7 @@ public class AdManager
     private static void loadAdMobInterstitial() {
         try {
             adMobInterstitial = new com.google.android.gms.ads.i(context);
-            adMobInterstitial.a(AdConfig.nativeAdUnitId);
+            adMobInterstitial.a(AdConfig.interstitialAdUnitId);
         } catch (NullPointerException ex) {
             ex.printStackTrace();
         } catch (Exception ex) {
@@ -212,7 +212,7 @@ public class AdManager
 
     /**
      * Fallback order: the Facebook ad after a 3000 ms loading dialog, then the fallback dialog
-     * when adLoadState is 1, then AdMob, then StartApp. If none applies, the callback is not run.
+     * when adLoadState is 1, then AdMob, then StartApp. If none applies, the callback runs at once.
      * The whole call does nothing unless facebookLoading is true.
      */
     public static void showInterstitial(Context context, String kv, ActionCallback callback1) {
@@ -246,7 +246,7 @@ public class AdManager
                 } else {
                     AdManager.facebookLoading = false;
                     AdManager.pendingArg = kv;
-                    noOp();
+                    callback.onAction();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,5 +1,9 @@
 package com.fenretix.videocall.randomvideochat.CommonPlace;
 
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.fenretix.videocall.randomvideochat.R;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -7,7 +11,8 @@ import com.google.android.gms.ads.AdView;
  */
 class AdMobBannerRetryListener extends com.google.android.gms.ads.AdListener {
     /**
-     * Only d() does anything in this listener, and it works on adView alone.
+     * Only d() does anything in this listener: it puts adView into the native ad area of the
+     * parent's activity.
      */
     final FacebookNativeErrorListener parent;
     final AdView adView;
@@ -27,8 +32,9 @@ class AdMobBannerRetryListener extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void d() {
-        adView.removeAllViews();
-        adView.addView(adView);
+        ViewGroup container = ((Activity) parent.context).findViewById(R.id.BannerContainer);
+        container.removeAllViews();
+        container.addView(adView);
     }
 
     @Override

@@ -62,7 +62,7 @@ final class FacebookNativeAdListener implements NativeAdListener {
             // The context must be an Activity. A ClassCastException is swallowed below, and no
             // fallback ad loads.
             Activity activity = (Activity) context;
-            com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(context, AdConfig.interstitialAdUnitId);
+            com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(context, AdConfig.nativeAdUnitId);
             com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
             adRequestBuilder.b(AdConfig.currentUrl);
             com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.a();

@@ -34,10 +34,12 @@ class NativeAdViewBinder implements com.google.android.gms.ads.formats.j.b_2 {
 
         // The MediaView is held as a FrameLayout, which is all the calls below need.
         FrameLayout mediaView = (MediaView) adView.findViewById(R.id.ad_media);
-        mediaView.setVisibility(View.VISIBLE);
-        // get(0) throws IndexOutOfBoundsException on an empty list, and the ad is then never
-        // shown.
-        mediaView.setBackground(nativeAd.f().get(0).a());
+        if (nativeAd.f().isEmpty()) {
+            mediaView.setVisibility(View.GONE);
+        } else {
+            mediaView.setVisibility(View.VISIBLE);
+            mediaView.setBackground(nativeAd.f().get(0).a());
+        }
 
         // Each asset view is registered with the UnifiedNativeAdView before setNativeAd, so the
         // SDK knows which view holds which asset.

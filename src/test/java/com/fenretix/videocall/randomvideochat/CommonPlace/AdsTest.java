@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -61,23 +62,23 @@ public class AdsTest {
     }
 
     @Test
-    public void waterfallWithNothingLoadedRunsNoCallbackUntilAnAdCloses() throws Exception {
+    public void waterfallWithNothingLoadedRunsTheCallbackAtOnceAndAgainWhenAnAdCloses() throws Exception {
         AdManager.initAds(activity, "Fail");
         // With no ad server, Facebook fails, then the fallback dialog's native ad, AdMob and StartApp.
         AppState.idleUntil(() -> !AdManager.adLoading);
         assertEquals(3, AdConfig.adLoadState);
 
         AdManager.showInterstitial(activity, "go", countCallback);
-        assertEquals(0, callbacks);
+        assertEquals(1, callbacks);
         assertFalse(AdManager.facebookLoading);
 
         new FacebookInterstitialListener().onInterstitialDismissed(null);
-        assertEquals(1, callbacks);
+        assertEquals(2, callbacks);
         assertTrue(AdManager.facebookLoading);
 
         AdManager.pendingArg = "Fail";
         new FacebookInterstitialListener().onInterstitialDismissed(null);
-        assertEquals(1, callbacks);
+        assertEquals(2, callbacks);
     }
 
     @Test
@@ -127,6 +128,21 @@ public class AdsTest {
         assertEquals("Store", ((TextView) adView.getStoreView()).getText().toString());
         assertEquals(View.VISIBLE, adView.getAdvertiserView().getVisibility());
         assertNotNull(adView.findViewById(R.id.ad_media).getBackground());
+
+        FakeNativeAd noImages = new FakeNativeAd();
+        noImages.images = Collections.emptyList();
+        new NativeAdViewBinder(parent, activity).a(noImages);
+        assertEquals(View.GONE, container.getChildAt(0).findViewById(R.id.ad_media).getVisibility());
+    }
+
+    @Test
+    public void loadedFallbackBannerOfThePreloadReplacesTheNativeAdArea() {
+        activity.setContentView(R.layout.activity_default);
+        AdView adView = new AdView(activity);
+        new AdMobBannerRetryListener(new FacebookNativeErrorListener(activity), adView).d();
+        ViewGroup container = activity.findViewById(R.id.BannerContainer);
+        assertEquals(1, container.getChildCount());
+        assertSame(adView, container.getChildAt(0));
     }
 
     @Test
@@ -182,6 +198,13 @@ public class AdsTest {
     }
 
     private static class FakeNativeAd extends j {
+        List<Image> images = Collections.singletonList(new Image() {
+            @Override
+            public Drawable a() {
+                return new ColorDrawable(0xFF3F51B5);
+            }
+        });
+
         @Override public String a() { return "Advertiser"; }
         @Override public String b() { return "Body"; }
         @Override public String c() { return "Install"; }
@@ -193,12 +216,7 @@ public class AdsTest {
 
         @Override
         public List<Image> f() {
-            return Collections.singletonList(new Image() {
-                @Override
-                public Drawable a() {
-                    return new ColorDrawable(0xFF3F51B5);
-                }
-            });
+            return images;
         }
     }
 }
