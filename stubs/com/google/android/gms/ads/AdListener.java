@@ -1,22 +1,21 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' ad listener (the ad service is not rebuilt here): a() closed,
- * a(int) failed to load, c() left the app, d() loaded, e() opened; all empty.
+ * Stand-in for Google Mobile Ads' ad listener (the ad service is not rebuilt here); all empty.
  */
 public class AdListener {
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 
-    public void e() {
+    public void onAdOpened() {
     }
 }

@@ -19,7 +19,7 @@ public class AdRequest {
         new Handler(Looper.getMainLooper()).post(() -> {
             AdListener listener = source.listener();
             if (listener != null) {
-                listener.a(ERROR_CODE_NO_FILL);
+                listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
             }
         });
     }
@@ -30,11 +30,11 @@ public class AdRequest {
 
     public static class Builder {
         /** Adds a test device; nothing to do without an ad server. */
-        public Builder b(String testDevice) {
+        public Builder addTestDevice(String testDevice) {
             return this;
         }
 
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

@@ -24,7 +24,7 @@ public class AdView extends FrameLayout {
         this.listener = listener;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         AdRequest.reportNoFill(() -> listener);
     }
 }

@@ -35,7 +35,7 @@ public class AdManager
      * suppresses their reload and callback.
      */
     static String pendingArg = "";
-    private static com.google.android.gms.ads.i adMobInterstitial;
+    private static com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     static ActionCallback callback;
     static InterstitialAd facebookInterstitial;
     private static StartAppAd startAppInterstitial;
@@ -118,19 +118,19 @@ public class AdManager
      */
     private static void loadAdMobInterstitial() {
         try {
-            adMobInterstitial = new com.google.android.gms.ads.i(context);
-            adMobInterstitial.a(AdConfig.interstitialAdUnitId);
+            adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
+            adMobInterstitial.setAdUnitId(AdConfig.interstitialAdUnitId);
         } catch (NullPointerException ex) {
             ex.printStackTrace();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-        adRequestBuilder.b(AdConfig.currentUrl);
-        com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.a();
+        adRequestBuilder.addTestDevice(AdConfig.currentUrl);
+        com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
         try {
-            adMobInterstitial.a(adRequest);
-            adMobInterstitial.a(new AdMobInterstitialListener());
+            adMobInterstitial.loadAd(adRequest);
+            adMobInterstitial.setAdListener(new AdMobInterstitialListener());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -154,7 +154,7 @@ public class AdManager
     public static void initAds(Context context, String kv)
     {
         AdManager.context = context;
-        com.google.android.gms.ads.j.a(AdManager.context, AdConfig.adMobAppId);
+        com.google.android.gms.ads.MobileAds.initialize(AdManager.context, AdConfig.adMobAppId);
         com.facebook.FacebookSdk.setApplicationId(AdConfig.facebookAppId);
         com.facebook.FacebookSdk.sdkInitialize(context);
         com.facebook.appevents.AppEventsLogger.activateApp(context);
@@ -235,9 +235,9 @@ public class AdManager
                     facebookLoading = false;
 
                     showFallbackDialog();
-                } else if (adMobInterstitial.b()) {
+                } else if (adMobInterstitial.isLoaded()) {
                     AdManager.pendingArg = kv;
-                    adMobInterstitial.c();
+                    adMobInterstitial.show();
                     AdManager.facebookLoading = false;
                 } else if (startAppInterstitial.isReady()) {
                     AdManager.facebookLoading = false;

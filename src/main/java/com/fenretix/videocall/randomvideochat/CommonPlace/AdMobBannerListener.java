@@ -20,21 +20,21 @@ final class AdMobBannerListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // This override puts a StartApp banner into the same container in place of the AdMob one.
         BannerAds.loadStartAppBanner(activity, container);
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Clearing first leaves only this banner in the container, even if the override runs more
         // than once.
         container.removeAllViews();
@@ -42,6 +42,6 @@ final class AdMobBannerListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
  */
 class AdMobBannerRetryListener extends com.google.android.gms.ads.AdListener {
     /**
-     * Only d() does anything in this listener: it puts adView into the native ad area of the
+     * Only onAdLoaded() does anything in this listener: it puts adView into the native ad area of the
      * parent's activity.
      */
     final FacebookNativeErrorListener parent;
@@ -23,25 +23,25 @@ class AdMobBannerRetryListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         ViewGroup container = ((Activity) parent.context).findViewById(R.id.BannerContainer);
         container.removeAllViews();
         container.addView(adView);
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 }

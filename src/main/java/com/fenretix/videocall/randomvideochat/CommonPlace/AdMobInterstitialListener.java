@@ -5,13 +5,13 @@ package com.fenretix.videocall.randomvideochat.CommonPlace;
  */
 final class AdMobInterstitialListener extends com.google.android.gms.ads.AdListener {
     @Override
-    public void e() {
-        super.e();
+    public void onAdOpened() {
+        super.onAdOpened();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdClosed() {
+        super.onAdClosed();
         // Same follow-up as the other interstitial listeners: reload with the pending argument and
         // run the callback, unless it is "Fail".
         if (!AdManager.getPendingArg().equals("Fail")) {
@@ -21,20 +21,20 @@ final class AdMobInterstitialListener extends com.google.android.gms.ads.AdListe
     }
 
     @Override
-    public void a(int errorCode) {
-        super.a(errorCode);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         // Loads a StartApp interstitial as the next fallback.
         AdManager.handleStartAppError();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         AdManager.adLoading = false;
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Adds the banner only in d(); the other overrides do nothing.
+ * Adds the banner only in onAdLoaded(); the other overrides do nothing.
  */
 final class AdmobBannerListener extends AdListener{
 
@@ -19,29 +19,29 @@ final class AdmobBannerListener extends AdListener{
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Clears the container so an earlier banner is replaced, not stacked.
         container.removeAllViews();
         container.addView(adView);
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 }

@@ -30,15 +30,15 @@ public class AdsHelper {
         // The view is added to layout only by AdmobBannerListener, so layout stays unchanged until
         // that callback runs.
         final AdView adView = new AdView(activity);
-        adView.setAdSize(AdSize.c);
+        adView.setAdSize(AdSize.LARGE_BANNER);
         adView.setAdUnitId(AdConfig.bannerAdUnitId);
 
         // Create an ad request.
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        adRequestBuilder.b("");
+        adRequestBuilder.addTestDevice("");
 
-        AdRequest adRequest = adRequestBuilder.a();
-        adView.a(adRequest);
+        AdRequest adRequest = adRequestBuilder.build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdmobBannerListener(layout, adView));
     }
 }

@@ -11,15 +11,15 @@ import com.startapp.android.publish.ads.banner.bannerstandard.BannerStandard;
 public class BannerAds
 {
     /**
-     * Only the listener's d() adds the banner to the container. This method does not attach it.
+     * Only the listener's onAdLoaded() adds the banner to the container. This method does not attach it.
      */
     public static void loadAdMobBanner(Activity activity, final ViewGroup container) {
         AdView adView = new AdView(activity);
-        adView.setAdSize(com.google.android.gms.ads.AdSize.a);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adView.setAdUnitId(AdConfig.bannerAdUnitId);
         com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-        adRequestBuilder.b("");
-        adView.a(adRequestBuilder.a());
+        adRequestBuilder.addTestDevice("");
+        adView.loadAd(adRequestBuilder.build());
 
         adView.setAdListener(new AdMobBannerListener(activity, container, adView));
     }

@@ -62,15 +62,15 @@ final class FacebookNativeAdListener implements NativeAdListener {
             // The context must be an Activity. A ClassCastException is swallowed below, and no
             // fallback ad loads.
             Activity activity = (Activity) context;
-            com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(context, AdConfig.nativeAdUnitId);
+            com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context, AdConfig.nativeAdUnitId);
             com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-            adRequestBuilder.b(AdConfig.currentUrl);
-            com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.a();
+            adRequestBuilder.addTestDevice(AdConfig.currentUrl);
+            com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
             // The binder gets this listener so it can reach container and loadingView.
-            builder.a(new NativeAdViewBinder(this, activity));
-            builder.a(new NativeAdFallbackListener(this));
-            com.google.android.gms.ads.c_2 adLoader = builder.a();
-            adLoader.a(adRequest);
+            builder.forUnifiedNativeAd(new NativeAdViewBinder(this, activity));
+            builder.withAdListener(new NativeAdFallbackListener(this));
+            com.google.android.gms.ads.AdLoader adLoader = builder.build();
+            adLoader.loadAd(adRequest);
         } catch (Exception e) {
             // The AdMob fallback is best effort; failures are ignored.
         }

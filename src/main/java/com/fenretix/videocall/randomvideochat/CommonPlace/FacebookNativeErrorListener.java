@@ -43,12 +43,12 @@ final class FacebookNativeErrorListener implements NativeAdListener {
             // swallowed, and no banner is requested.
             Activity activity = (Activity) this.context;
             AdView adView = new AdView(activity);
-            adView.setAdSize(com.google.android.gms.ads.AdSize.e);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-            adRequestBuilder.b("");
-            adView.a(adRequestBuilder.a());
-            // The banner is not added to any container here. Only the listener's d() touches the
+            adRequestBuilder.addTestDevice("");
+            adView.loadAd(adRequestBuilder.build());
+            // The banner is not added to any container here. Only the listener's onAdLoaded() touches the
             // view.
             adView.setAdListener(new AdMobBannerRetryListener(this, adView));
         } catch (Exception e) {

@@ -14,6 +14,6 @@ class NativeAdFallbackListener extends com.google.android.gms.ads.AdListener {
      * Empty. On this path the loading image stays visible and the container is unchanged.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

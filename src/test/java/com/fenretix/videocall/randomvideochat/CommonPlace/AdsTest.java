@@ -23,8 +23,9 @@ import com.facebook.ads.InterstitialAd;
 import com.fenretix.videocall.randomvideochat.AppState;
 import com.fenretix.videocall.randomvideochat.R;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.NativeAd.Image;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.j;
 import com.startapp.android.publish.ads.banner.Banner;
 
 import java.util.Collections;
@@ -115,7 +116,7 @@ public class AdsTest {
         ImageView loading = new ImageView(activity);
         FacebookNativeAdListener parent = new FacebookNativeAdListener(activity, container, loading, null);
 
-        new NativeAdViewBinder(parent, activity).a(new FakeNativeAd());
+        new NativeAdViewBinder(parent, activity).onUnifiedNativeAdLoaded(new FakeNativeAd());
 
         assertEquals(View.GONE, loading.getVisibility());
         assertEquals(1, container.getChildCount());
@@ -131,7 +132,7 @@ public class AdsTest {
 
         FakeNativeAd noImages = new FakeNativeAd();
         noImages.images = Collections.emptyList();
-        new NativeAdViewBinder(parent, activity).a(noImages);
+        new NativeAdViewBinder(parent, activity).onUnifiedNativeAdLoaded(noImages);
         assertEquals(View.GONE, container.getChildAt(0).findViewById(R.id.ad_media).getVisibility());
     }
 
@@ -139,7 +140,7 @@ public class AdsTest {
     public void loadedFallbackBannerOfThePreloadReplacesTheNativeAdArea() {
         activity.setContentView(R.layout.activity_default);
         AdView adView = new AdView(activity);
-        new AdMobBannerRetryListener(new FacebookNativeErrorListener(activity), adView).d();
+        new AdMobBannerRetryListener(new FacebookNativeErrorListener(activity), adView).onAdLoaded();
         ViewGroup container = activity.findViewById(R.id.BannerContainer);
         assertEquals(1, container.getChildCount());
         assertSame(adView, container.getChildAt(0));
@@ -154,7 +155,7 @@ public class AdsTest {
         assertTrue(container.getChildAt(0) instanceof Banner);
 
         AdView adView = new AdView(activity);
-        new AdMobBannerListener(activity, container, adView).d();
+        new AdMobBannerListener(activity, container, adView).onAdLoaded();
         assertEquals(1, container.getChildCount());
         assertSame(adView, container.getChildAt(0));
     }
@@ -197,25 +198,25 @@ public class AdsTest {
         assertTrue(new PlaceholderProvider().createPlaceholder() instanceof ColorDrawable);
     }
 
-    private static class FakeNativeAd extends j {
+    private static class FakeNativeAd extends UnifiedNativeAd {
         List<Image> images = Collections.singletonList(new Image() {
             @Override
-            public Drawable a() {
+            public Drawable getDrawable() {
                 return new ColorDrawable(0xFF3F51B5);
             }
         });
 
-        @Override public String a() { return "Advertiser"; }
-        @Override public String b() { return "Body"; }
-        @Override public String c() { return "Install"; }
-        @Override public String d() { return "Headline"; }
-        @Override public Image e() { return null; }
-        @Override public String g() { return null; }
-        @Override public Double h() { return 4.5; }
-        @Override public String i() { return "Store"; }
+        @Override public String getAdvertiser() { return "Advertiser"; }
+        @Override public String getBody() { return "Body"; }
+        @Override public String getCallToAction() { return "Install"; }
+        @Override public String getHeadline() { return "Headline"; }
+        @Override public Image getIcon() { return null; }
+        @Override public String getPrice() { return null; }
+        @Override public Double getStarRating() { return 4.5; }
+        @Override public String getStore() { return "Store"; }
 
         @Override
-        public List<Image> f() {
+        public List<Image> getImages() {
             return images;
         }
     }

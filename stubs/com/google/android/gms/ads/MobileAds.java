@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Stand-in for Google Mobile Ads' initializer: there is no ad service to set up here.
  */
-public class j {
-    public static void a(Context context, String appId) {
+public class MobileAds {
+    public static void initialize(Context context, String appId) {
     }
 }
