@@ -34,7 +34,7 @@ public final class AppState {
         pendingArg.setAccessible(true);
         pendingArg.set(null, "");
         AdConfig.adLoadState = 0;
-        AdConfig.recentItems = new ArrayList<>();
+        AdConfig.videoNames = new ArrayList<>();
         System.clearProperty(FirebaseDatabase.FILE_PROPERTY);
     }
 

@@ -40,7 +40,7 @@ public class ChatRoomTest {
 
     @Test
     public void playsRandomLoadedVideosAndEndOpensThanks() {
-        AdConfig.recentItems.addAll(Arrays.asList("a.mp4", "b.mp4"));
+        AdConfig.videoNames.addAll(Arrays.asList("a.mp4", "b.mp4"));
         List<String> addresses = Arrays.asList(ADDRESS + "a.mp4", ADDRESS + "b.mp4");
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class).setup().get();
         ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.videoView));

@@ -74,7 +74,7 @@ public class SplashTest {
         Intent next = AppState.nextStarted(activity);
 
         assertEquals(address, prefs.getData());
-        assertEquals(Arrays.asList("a.mp4", "b.mp4", "c.mp4"), AdConfig.recentItems);
+        assertEquals(Arrays.asList("a.mp4", "b.mp4", "c.mp4"), AdConfig.videoNames);
         assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -87,7 +87,7 @@ public class SplashTest {
 
         Intent next = AppState.nextStarted(activity);
 
-        assertEquals(3, AdConfig.recentItems.size());
+        assertEquals(3, AdConfig.videoNames.size());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(DefaultActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -100,7 +100,7 @@ public class SplashTest {
 
         assertEquals("Check Your Internet Connection...", ShadowToast.getTextOfLatestToast());
         assertEquals("", prefs.getData());
-        assertTrue(AdConfig.recentItems.isEmpty());
+        assertTrue(AdConfig.videoNames.isEmpty());
         assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
     }
 

@@ -21,9 +21,9 @@ class ConfigDataListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
        // Each child is cast to String, so a non-string value under these keys throws
        // ClassCastException.
-       String key_1 = (String) dataSnapshot.child("sdkappId").getValue();
-       String key_2 = (String) dataSnapshot.child("appKey").getValue();
-       String key_3 = (String) dataSnapshot.child("dbUrl").getValue();
+       String sdkAppId = (String) dataSnapshot.child("sdkappId").getValue();
+       String appKey = (String) dataSnapshot.child("appKey").getValue();
+       String dbUrl = (String) dataSnapshot.child("dbUrl").getValue();
 
     }
 

@@ -58,16 +58,16 @@ public class SplashActivity extends AppCompatActivity {
         FacebookSdk.setApplicationId(AdConfig.facebookAppId);
         FacebookSdk.sdkInitialize(getApplicationContext());
         AppEventsLogger.activateApp(this);
-        AdSettings.addTestDevice(AdConfig.currentToken);
+        AdSettings.addTestDevice(AdConfig.facebookTestDevice);
         StartAppAd.disableSplash();
         StartAppAd.disableAutoInterstitial();
         FirebaseApp.initializeApp(this);
-        int i = getWindowManager().getDefaultDisplay().getWidth();
+        int screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         AVLoadingIndicatorView logoLoader = findViewById(R.id.Progress_status_text);
         logoLoader.setVisibility(View.VISIBLE);
 
         // 8% of screen width by integer division, e.g. a width of 1080 gives 86.
-        int progressLogoSize = i * 8 / 100;
+        int progressLogoSize = screenWidth * 8 / 100;
         RelativeLayout.LayoutParams logoParams = new RelativeLayout.LayoutParams(progressLogoSize, progressLogoSize);
         requestQueue = Volley.newRequestQueue(this);
         prefs = new UserPrefs(this);
@@ -111,7 +111,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Collects each entry's Video_Name into AdConfig.recentItems off the main thread, then
+     * Collects each entry's Video_Name into AdConfig.videoNames off the main thread, then
      * schedules navigation.
      */
     public class VideoLoadTask extends AsyncTask<Object, Integer, String> {
@@ -129,7 +129,7 @@ public class SplashActivity extends AppCompatActivity {
             super.onPreExecute();
             // Reset on the main thread before the background loop fills it, so each load starts
             // from an empty list.
-            AdConfig.recentItems = new ArrayList<>();
+            AdConfig.videoNames = new ArrayList<>();
         }
 
         @Override
@@ -140,8 +140,8 @@ public class SplashActivity extends AppCompatActivity {
                     // An entry without Video_Name throws and ends the loop there. Names added
                     // before it stay in the list.
                     while (i < videos.length()) {
-                        JSONObject c = videos.getJSONObject(i);
-                        AdConfig.recentItems.add(c.getString("Video_Name"));
+                        JSONObject video = videos.getJSONObject(i);
+                        AdConfig.videoNames.add(video.getString("Video_Name"));
                         i++;
                     }
                     JSONObject data = videos.getJSONObject(videos.length() - 1);

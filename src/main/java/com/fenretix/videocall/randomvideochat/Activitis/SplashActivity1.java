@@ -39,19 +39,19 @@ public class SplashActivity1 extends Activity {
         FacebookSdk.setApplicationId(AdConfig.facebookAppId);
         FacebookSdk.sdkInitialize(getApplicationContext());
         AppEventsLogger.activateApp(this);
-        AdSettings.addTestDevice(AdConfig.currentToken);
+        AdSettings.addTestDevice(AdConfig.facebookTestDevice);
         StartAppAd.disableSplash();
         StartAppAd.disableAutoInterstitial();
 
 
         prefs = new UserPrefs(this);
         session = new ContextHolder(this);
-        int i = getWindowManager().getDefaultDisplay().getWidth();
+        int screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         AVLoadingIndicatorView logoLoader = findViewById(R.id.Progress_status_text);
         logoLoader.setVisibility(View.VISIBLE);
 
         // 8% of screen width by integer division, e.g. a width of 720 gives 57.
-        int progressLogoSize = i * 8 / 100;
+        int progressLogoSize = screenWidth * 8 / 100;
         RelativeLayout.LayoutParams logoParams = new RelativeLayout.LayoutParams(progressLogoSize, progressLogoSize);
         scheduleNavigation();
 

@@ -20,12 +20,12 @@ public class AdConfig {
     public static String nativeAdPlacementId = "YOUR_FACEBOOK_NATIVE_PLACEMENT_ID";
     public static String bannerPlacementId = "YOUR_FACEBOOK_BANNER_PLACEMENT_ID";
 
-    public static String currentUrl = "";
-    public static String currentToken = "";
+    public static String adMobTestDevice = "";
+    public static String facebookTestDevice = "";
     /**
      * A plain ArrayList, not synchronized, so keep access on one thread.
      */
-    public static ArrayList<String> recentItems = new ArrayList<>();
+    public static ArrayList<String> videoNames = new ArrayList<>();
     public static String currentLabel = "";
 
     // 0 = idle, 1 = loaded, 3 = failed

@@ -126,7 +126,7 @@ public class AdManager
             ex.printStackTrace();
         }
         com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-        adRequestBuilder.addTestDevice(AdConfig.currentUrl);
+        adRequestBuilder.addTestDevice(AdConfig.adMobTestDevice);
         com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
         try {
             adMobInterstitial.loadAd(adRequest);
@@ -158,7 +158,7 @@ public class AdManager
         com.facebook.FacebookSdk.setApplicationId(AdConfig.facebookAppId);
         com.facebook.FacebookSdk.sdkInitialize(context);
         com.facebook.appevents.AppEventsLogger.activateApp(context);
-        AdSettings.addTestDevice(AdConfig.currentToken);
+        AdSettings.addTestDevice(AdConfig.facebookTestDevice);
         if (!facebookLoading) {
             Log.e("Ads", "FB Req");
             // Both request branches overwrite pendingArg with kv.

@@ -27,7 +27,7 @@ public class AdsHelper {
 
     public static void loadAdmobBanner(Activity activity, ViewGroup layout)
     {
-        // The view is added to layout only by AdmobBannerListener, so layout stays unchanged until
+        // The view is added to layout only by AdMobFallbackBannerListener, so layout stays unchanged until
         // that callback runs.
         final AdView adView = new AdView(activity);
         adView.setAdSize(AdSize.LARGE_BANNER);
@@ -39,6 +39,6 @@ public class AdsHelper {
 
         AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
-        adView.setAdListener(new AdmobBannerListener(layout, adView));
+        adView.setAdListener(new AdMobFallbackBannerListener(layout, adView));
     }
 }

@@ -64,7 +64,7 @@ final class FacebookNativeAdListener implements NativeAdListener {
             Activity activity = (Activity) context;
             com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context, AdConfig.nativeAdUnitId);
             com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-            adRequestBuilder.addTestDevice(AdConfig.currentUrl);
+            adRequestBuilder.addTestDevice(AdConfig.adMobTestDevice);
             com.google.android.gms.ads.AdRequest adRequest = adRequestBuilder.build();
             // The binder gets this listener so it can reach container and loadingView.
             builder.forUnifiedNativeAd(new NativeAdViewBinder(this, activity));

@@ -68,7 +68,7 @@ public class InterstitialDialog extends Dialog {
             // Replaces the static ad shared by every dialog; the listener reports to this dialog's
             // callback.
             nativeAd = new NativeAd(context, AdConfig.nativeAdPlacementId);
-            nativeAd.setAdListener(new InterstitialAdListener2(this));
+            nativeAd.setAdListener(new DialogNativeAdListener(this));
             nativeAd.loadAd();
         } catch (Exception e) {
             e.printStackTrace();

@@ -47,11 +47,11 @@ public class ChatRoomActivity extends AppCompatActivity {
      * list itself.
      */
     void playRandomVideo() {
-        if (AdConfig.recentItems.isEmpty()) {
+        if (AdConfig.videoNames.isEmpty()) {
             noVideoText.setVisibility(View.VISIBLE);
             return;
         }
-        String name = AdConfig.recentItems.get(random.nextInt(AdConfig.recentItems.size()));
+        String name = AdConfig.videoNames.get(random.nextInt(AdConfig.videoNames.size()));
         videoView.setVideoURI(Uri.parse(prefs.getData() + name));
         videoView.start();
     }

@@ -11,8 +11,8 @@ class DownloadClickListener implements View.OnClickListener{
 
     final DownloadFragment fragment;
 
-    DownloadClickListener(DownloadFragment _pram){
-        fragment = _pram;
+    DownloadClickListener(DownloadFragment fragment){
+        this.fragment = fragment;
     }
 
     @Override

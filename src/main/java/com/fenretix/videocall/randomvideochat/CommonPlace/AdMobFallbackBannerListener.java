@@ -8,12 +8,12 @@ import com.google.android.gms.ads.AdView;
 /**
  * Adds the banner only in onAdLoaded(); the other overrides do nothing.
  */
-final class AdmobBannerListener extends AdListener{
+final class AdMobFallbackBannerListener extends AdListener{
 
     final ViewGroup container;
     final AdView adView;
 
-    AdmobBannerListener(ViewGroup container, AdView adView){
+    AdMobFallbackBannerListener(ViewGroup container, AdView adView){
         this.container = container;
         this.adView = adView;
     }

@@ -10,11 +10,11 @@ import com.facebook.ads.NativeAdListener;
  * Load result for InterstitialDialog: writes AdConfig.adLoadState, 1 for loaded or 3 for failed,
  * before notifying the dialog.
  */
-class InterstitialAdListener2 implements NativeAdListener {
+class DialogNativeAdListener implements NativeAdListener {
 
     final InterstitialDialog dialog;
 
-    InterstitialAdListener2(InterstitialDialog _dialog){
+    DialogNativeAdListener(InterstitialDialog _dialog){
         dialog = _dialog;
     }
 
