@@ -33,7 +33,7 @@ public class DefaultActivity extends AppCompatActivity {
     /**
      * Android 6.0 API level, the first that needs permissions requested at runtime.
      */
-    private int marshmallowSdk = 23;
+    private int marshmallowSdk = Build.VERSION_CODES.M;
 
     ContextHolder session;
     public static AppCompatActivity instance;
@@ -63,7 +63,6 @@ public class DefaultActivity extends AppCompatActivity {
             AdManager.initAds(this, "Fail");
             session = new ContextHolder(this);
             instance = this;
-            session = new ContextHolder(this);
             AdLoader.preloadAd(DefaultActivity.this);
             if (Build.VERSION.SDK_INT >= marshmallowSdk) {
                 // If any one of the five is missing, all five are requested together. Request code

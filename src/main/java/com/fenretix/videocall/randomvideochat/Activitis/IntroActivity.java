@@ -11,6 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
+import com.fenretix.videocall.randomvideochat.Activitis.fragments.DownloadFragment;
+import com.fenretix.videocall.randomvideochat.Activitis.fragments.FirstPageFragment;
+import com.fenretix.videocall.randomvideochat.Activitis.fragments.FourthPageFragment;
+import com.fenretix.videocall.randomvideochat.Activitis.fragments.SecondPageFragment;
+import com.fenretix.videocall.randomvideochat.Activitis.fragments.ThirdPageFragment;
 import com.fenretix.videocall.randomvideochat.CommonPlace.UserPrefs;
 import com.fenretix.videocall.randomvideochat.R;
 
@@ -41,16 +46,15 @@ public class IntroActivity extends AppCompatActivity {
         // the pages. A null value would throw here.
         if (firstTimeLoading.equals("") || firstTimeLoading.equals(" ") || firstTimeLoading.equals("true")) {
             FragmentPagerItems pages = new FragmentPagerItems(IntroActivity.this);
-            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.fragments.FirstPageFragment.class));
-            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.fragments.SecondPageFragment.class));
-            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.fragments.ThirdPageFragment.class));
-            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.fragments.FourthPageFragment.class));
+            pages.add(FragmentPagerItem.of("", FirstPageFragment.class));
+            pages.add(FragmentPagerItem.of("", SecondPageFragment.class));
+            pages.add(FragmentPagerItem.of("", ThirdPageFragment.class));
+            pages.add(FragmentPagerItem.of("", FourthPageFragment.class));
             // Five pages in this order, and the circle indicator draws one dot per page.
-            pages.add(FragmentPagerItem.of("", com.fenretix.videocall.randomvideochat.Activitis.fragments.DownloadFragment.class));
+            pages.add(FragmentPagerItem.of("", DownloadFragment.class));
             FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages);
             viewPager.setAdapter(adapter);
-            CircleIndicator circleIndicator;
-            circleIndicator = findViewById(R.id.indicator);
+            CircleIndicator circleIndicator = findViewById(R.id.indicator);
             circleIndicator.setViewPager(viewPager);
         } else {
             Log.e("Service", "Started from splashbg");

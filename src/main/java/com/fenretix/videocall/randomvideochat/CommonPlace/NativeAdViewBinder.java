@@ -3,7 +3,6 @@ package com.fenretix.videocall.randomvideochat.CommonPlace;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -33,8 +32,7 @@ class NativeAdViewBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListe
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
 
-        // The MediaView is held as a FrameLayout, which is all the calls below need.
-        FrameLayout mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         if (nativeAd.getImages().isEmpty()) {
             mediaView.setVisibility(View.GONE);
         } else {

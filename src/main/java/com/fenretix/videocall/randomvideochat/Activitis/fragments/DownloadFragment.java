@@ -24,7 +24,7 @@ public class DownloadFragment extends Fragment {
         View rootView = inflater
                 .inflate(R.layout.fragment_page_fragment3, container, false);
 
-        downloadLayout = (RelativeLayout)rootView.findViewById(R.id.RL_download);
+        downloadLayout = rootView.findViewById(R.id.RL_download);
 
         int width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
 

@@ -25,7 +25,7 @@ public class FourthPageFragment extends Fragment {
         View rootView = inflater
                 .inflate(R.layout.fragment_page_fragment1, container, false);
 
-        ImageView main_img = (ImageView) rootView.findViewById(R.id.imgBanner);
+        ImageView main_img = rootView.findViewById(R.id.imgBanner);
         main_img.setImageResource(R.drawable.ru_img04);
 
         return rootView;

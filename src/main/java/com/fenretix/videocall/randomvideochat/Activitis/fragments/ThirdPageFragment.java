@@ -25,7 +25,7 @@ public class ThirdPageFragment extends Fragment {
 
         // findViewById returns null if the layout lacks imgBanner, and the next line would then
         // throw.
-        ImageView main_img = (ImageView) rootView.findViewById(R.id.imgBanner);
+        ImageView main_img = rootView.findViewById(R.id.imgBanner);
         main_img.setImageResource(R.drawable.ru_img03);
 
         return rootView;
