@@ -151,7 +151,7 @@ public class AdManager
      * The context is kept statically for the listeners. SDK setup runs on every call. Each network
      * is requested only while its flag is clear, so repeated calls do not stack requests.
      */
-    public static void initAds(Context context, String kv)
+    public static void initAds(Context context, String arg)
     {
         AdManager.context = context;
         com.google.android.gms.ads.MobileAds.initialize(AdManager.context, AdConfig.adMobAppId);
@@ -161,15 +161,15 @@ public class AdManager
         AdSettings.addTestDevice(AdConfig.facebookTestDevice);
         if (!facebookLoading) {
             Log.e("Ads", "FB Req");
-            // Both request branches overwrite pendingArg with kv.
-            pendingArg = kv;
+            // Both request branches overwrite pendingArg with arg.
+            pendingArg = arg;
             facebookLoading = true;
             adLoading = true;
             loadFacebookInterstitial();
         }
         if (!startAppBackRequested) {
             Log.e("Ads", "St Back Req");
-            pendingArg = kv;
+            pendingArg = arg;
             startAppBackRequested = true;
             startAppBackLoading = true;
             loadStartAppBackAd();
@@ -188,17 +188,17 @@ public class AdManager
      * Does nothing unless a back ad was requested. The flag is cleared either way, so the next
      * initAds loads a fresh one.
      */
-    private static void showStartAppBackInterstitial(Context context, String kv, ActionCallback callback1) {
+    private static void showStartAppBackInterstitial(Context context, String arg, ActionCallback callback1) {
         AdManager.context = context;
         if (AdManager.startAppBackRequested) {
             try {
                 AdManager.callback = callback1;
                 if (AdManager.startAppBackAd.isReady()) {
-                    AdManager.pendingArg = kv;
+                    AdManager.pendingArg = arg;
                     AdManager.startAppBackRequested = false;
                     showStartAppBackAd();
                 } else {
-                    AdManager.pendingArg = kv;
+                    AdManager.pendingArg = arg;
                     AdManager.startAppBackRequested = false;
                     // callback was just set to callback1, so the caller's action runs at once when
                     // no ad is ready.
@@ -215,7 +215,7 @@ public class AdManager
      * when adLoadState is 1, then AdMob, then StartApp. If none applies, the callback runs at once.
      * The whole call does nothing unless facebookLoading is true.
      */
-    public static void showInterstitial(Context context, String kv, ActionCallback callback1) {
+    public static void showInterstitial(Context context, String arg, ActionCallback callback1) {
         AdManager.context = context;
         if (AdManager.facebookLoading) {
             try {
@@ -225,27 +225,27 @@ public class AdManager
                         showLoadingDialog(AdManager.context);
                         // Handler() binds to the calling thread's Looper, so this must run on a
                         // Looper thread. Otherwise the exception is caught just below.
-                        new Handler().postDelayed(new DismissAndOpenRunnable(kv), 3000);
+                        new Handler().postDelayed(new DismissAndOpenRunnable(arg), 3000);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
                 } else if (AdConfig.adLoadState == 1) {
-                    AdManager.pendingArg = kv;
+                    AdManager.pendingArg = arg;
                     // Cleared so the next initAds requests a new Facebook ad.
                     facebookLoading = false;
 
                     showFallbackDialog();
                 } else if (adMobInterstitial.isLoaded()) {
-                    AdManager.pendingArg = kv;
+                    AdManager.pendingArg = arg;
                     adMobInterstitial.show();
                     AdManager.facebookLoading = false;
                 } else if (startAppInterstitial.isReady()) {
                     AdManager.facebookLoading = false;
-                    AdManager.pendingArg = kv;
+                    AdManager.pendingArg = arg;
                     showStartAppAd();
                 } else {
                     AdManager.facebookLoading = false;
-                    AdManager.pendingArg = kv;
+                    AdManager.pendingArg = arg;
                     callback.onAction();
                 }
             } catch (Exception e) {
@@ -262,10 +262,10 @@ public class AdManager
             showInterstitial(AdManager.context, "false", new NoOpCallback());
         }
     }
-    public static void startActivityAndMaybeFinish(Activity activity, Class target, String v) {
+    public static void startActivityAndMaybeFinish(Activity activity, Class target, String finishFlag) {
         activity.startActivity(new Intent(activity, target));
         // Only the exact, case-sensitive string "true" finishes the caller.
-        if (v.equals("true")) {
+        if (finishFlag.equals("true")) {
             activity.finish();
         }
     }
